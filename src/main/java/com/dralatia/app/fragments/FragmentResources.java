@@ -139,7 +139,7 @@ public class FragmentResources extends Fragment implements
         btnReplacement.setOnClickListener(v -> switchFragment(new FragmentReplacementProcess()));
 
         //Recovery Process Button Clicked
-        btnRecovery.setOnClickListener(v -> switchFragment(new FragmentRecoveryProcess()));
+        btnRecovery.setOnClickListener(v -> switchFragment(new FragmentReturns()));
 
         //Returns Button Clicked
         btnReturns.setOnClickListener(v -> switchFragment(new FragmentReturns()));

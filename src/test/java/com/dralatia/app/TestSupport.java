@@ -1,0 +1,62 @@
+package com.dralatia.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import org.robolectric.Robolectric;
+
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/** Shared by the tests: the backend stand-in on the app's backend port, waiting on background work, sign-in. */
+public final class TestSupport {
+
+    public static final String CUSTOMER = "256701234567";
+    public static final String CLOSED_LOAN_CUSTOMER = "256772000111";
+
+    private static BackendServer backend;
+
+    private TestSupport() {
+    }
+
+    public static synchronized BackendServer backend() throws Exception {
+        if (backend == null) {
+            backend = new BackendServer(System.getProperty("backend.data"), 8089);
+        }
+        return backend;
+    }
+
+    /** Runs the main looper until the condition holds, while background threads answer. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** Signs in through the sign-in screen and returns the main screen it opens. */
+    public static MainActivity signIn(String phoneNumber) throws Exception {
+        backend();
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        ((EditText) signIn.findViewById(R.id.phoneNumberEditText)).setText(phoneNumber);
+        signIn.findViewById(R.id.btnSignIn).performClick();
+        waitFor(signIn::isFinishing);
+        Intent next = shadowOf(signIn).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    public static <T extends Activity> T open(Activity from, Class<T> expected) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertTrue(next.getComponent().getClassName(), next.getComponent().getClassName().equals(expected.getName()));
+        return Robolectric.buildActivity(expected, next).setup().get();
+    }
+}
