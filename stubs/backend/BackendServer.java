@@ -1,11 +1,11 @@
 // Stand-in for the company's accounts and mobile-money payments backend (not to be had, and a mobile-money push
 // is a billing service): a small HTTP server on this machine. Customers' accounts come from a JSON data file;
-// payments are kept in memory, start PENDING and are approved or declined by the customer's handset side.
+// payments are kept in memory, start PENDING and are approved or declined on the paying phone (handset side).
 //   GET  /accounts/{phone}          the customer's account: phoneNumber, assets, providers
 //   POST /payments                  {loanNumber, amount, ...}: a new payment {paymentId, status: PENDING}
 //   GET  /payments/{id}             {paymentId, status}
-//   POST /payments/{id}/approve     handset side: PENDING becomes SUCCESSFUL
-//   POST /payments/{id}/decline     handset side: PENDING becomes FAILED
+//   POST /handsets/{phone}/approve  handset side: that phone's PENDING payments become SUCCESSFUL
+//   POST /handsets/{phone}/decline  handset side: they become FAILED
 // Run: java backend.BackendServer DATA_FILE PORT
 package backend;
 
@@ -32,6 +32,7 @@ public class BackendServer {
 
     private final JSONArray customers;
     private final Map<String, String> paymentStatus = new ConcurrentHashMap<>();
+    private final Map<String, String> paymentPhone = new ConcurrentHashMap<>();
     private final AtomicInteger nextPaymentId = new AtomicInteger(1);
     private final HttpServer server;
 
@@ -52,13 +53,16 @@ public class BackendServer {
         server.stop(0);
     }
 
-    /** The customer's handset side: approve (SUCCESSFUL) or decline (FAILED) a pending payment. */
-    public synchronized boolean answer(String paymentId, boolean approve) {
-        if (!"PENDING".equals(paymentStatus.get(paymentId))) {
-            return false;
+    /** The handset side: approve (SUCCESSFUL) or decline (FAILED) the pending payments asked of this phone. */
+    public synchronized boolean answer(String phoneNumber, boolean approve) {
+        boolean answered = false;
+        for (Map.Entry<String, String> payment : paymentPhone.entrySet()) {
+            if (payment.getValue().equals(phoneNumber) && "PENDING".equals(paymentStatus.get(payment.getKey()))) {
+                paymentStatus.put(payment.getKey(), approve ? "SUCCESSFUL" : "FAILED");
+                answered = true;
+            }
         }
-        paymentStatus.put(paymentId, approve ? "SUCCESSFUL" : "FAILED");
-        return true;
+        return answered;
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -74,12 +78,14 @@ public class BackendServer {
                 }
             } else if (path.length == 1 && path[0].equals("payments") && post) {
                 createPayment(exchange, new JSONObject(read(exchange.getRequestBody())));
-            } else if (path.length >= 2 && path[0].equals("payments") && paymentStatus.containsKey(path[1])) {
-                if (path.length == 3 && post && (path[2].equals("approve") || path[2].equals("decline"))
-                        && !answer(path[1], path[2].equals("approve"))) {
-                    reply(exchange, 409, error("This payment is no longer pending"));
+            } else if (path.length == 2 && path[0].equals("payments") && paymentStatus.containsKey(path[1]) && !post) {
+                reply(exchange, 200, payment(path[1]));
+            } else if (path.length == 3 && path[0].equals("handsets") && post
+                    && (path[2].equals("approve") || path[2].equals("decline"))) {
+                if (answer(path[1], path[2].equals("approve"))) {
+                    reply(exchange, 200, new JSONObject().put("phoneNumber", path[1]));
                 } else {
-                    reply(exchange, 200, payment(path[1]));
+                    reply(exchange, 404, error("No pending payment for this phone"));
                 }
             } else {
                 reply(exchange, 404, error("Not found"));
@@ -96,6 +102,7 @@ public class BackendServer {
             reply(exchange, 400, error("The amount must be more than 0"));
         } else {
             String paymentId = "PAY-" + nextPaymentId.getAndIncrement();
+            paymentPhone.put(paymentId, request.optString("phoneNumber"));
             paymentStatus.put(paymentId, "PENDING");
             reply(exchange, 200, payment(paymentId));
         }

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -42,14 +43,14 @@ public final class TestSupport {
     }
 
     /** Signs in through the sign-in screen and returns the main screen it opens. */
-    public static MainActivity signIn(String phoneNumber) throws Exception {
+    public static ActivityController<MainActivity> signIn(String phoneNumber) throws Exception {
         backend();
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
         ((EditText) signIn.findViewById(R.id.phoneNumberEditText)).setText(phoneNumber);
         signIn.findViewById(R.id.btnSignIn).performClick();
         waitFor(signIn::isFinishing);
         Intent next = shadowOf(signIn).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }

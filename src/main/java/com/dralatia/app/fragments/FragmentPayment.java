@@ -1265,8 +1265,10 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 				// Toggles between the monthly plan and the daily plan, and keeps this button's
 				// highlight in step.
 				if(!isPayMonthly) {
-					isPayMonthly = true;
 					btnMonthly.performClick();
+					// btnMonthly's own setProgress(30) reaches the seek bar listener, which clears
+					// the monthly state, so it is set again after the click.
+					isPayMonthly = true;
 					btnPay30Days.setBackgroundResource(R.xml.rounded_list_button_orange_light);
 				}
 				else{
@@ -1312,11 +1314,11 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 				amountEditText.setText(""+payAmountValue);
 				payOption = "daily";
 				payDays = 1;
-				// The max is set before setProgress so the progress is not clamped. setProgress
-				// goes through the seek bar listener, which recomputes the amount from the
-				// progress.
+				// setMax clamps a larger progress to 7, which the seek bar listener prices as a
+				// week, so the progress is then set to one day. setProgress goes through the
+				// listener, which recomputes the amount from the progress.
 				seekBar.setMax(7);
-				seekBar.setProgress((int) payDays);
+				seekBar.setProgress(1);
 				
 				btnWeekly.setBackgroundResource(R.xml.rounded_list_button_grey);
 				weeklyH.setTextColor(mContext.getResources().getColor(R.color.black));

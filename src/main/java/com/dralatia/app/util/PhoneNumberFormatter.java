@@ -6,7 +6,7 @@ import io.michaelrocks.libphonenumber.android.NumberParseException;
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
 /**
- * Shows a stored international number without its + (e.g. "256701234567") as "+256 70 1234567".
+ * Shows a stored international number without its + (e.g. "256701234567") as "+256 701 234567".
  */
 public class PhoneNumberFormatter {
 
