@@ -24,6 +24,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -143,11 +144,17 @@ public class PaymentTest {
 
     @Test
     public void closedLoanShowsTheLoanCompleteView() throws Exception {
-        View page = page(TestSupport.CLOSED_LOAN_CUSTOMER);
+        MainActivity main = TestSupport.signIn(TestSupport.CLOSED_LOAN_CUSTOMER).get();
+        View page = payment(main).getView();
         idle();
         assertEquals(View.VISIBLE, page.findViewById(R.id.loanCompleteView).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.activeLoanView).getVisibility());
         assertTrue(text(page, R.id.loanCongratsText).contains("Samsung | Galaxy A14 64GB"));
+
+        FragmentPayment.goToLoanCompletePage();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoanCompleteActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(LoanCompleteActivity.class, next).setup();
     }
 
     @Test

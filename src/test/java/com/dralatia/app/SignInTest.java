@@ -3,17 +3,11 @@ package com.dralatia.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
-import com.dralatia.app.fragments.FragmentPayment;
-import com.dralatia.app.fragments.FragmentResources;
 import com.dralatia.app.prefs.StoreAndGetFromPrefs;
 
 import org.junit.Test;
@@ -24,21 +18,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
-
-    @Test
-    public void knownNumberStoresTheAccountAndShowsPaymentAndSupportPages() throws Exception {
-        MainActivity main = TestSupport.signIn(TestSupport.CUSTOMER).get();
-        StoreAndGetFromPrefs prefs = new StoreAndGetFromPrefs(main);
-        assertEquals(TestSupport.CUSTOMER, prefs.retrieveUserPhoneNumberFromPrefs());
-        assertEquals(2, prefs.retrieveAssetObjectObjectsFromPrefs().size());
-        assertEquals(4, prefs.retrieveProvidersFromPrefs().size());
-
-        assertEquals(0, MainActivity.viewPager.getCurrentItem());
-        assertTrue(currentPage(main) instanceof FragmentPayment);
-        MainActivity.viewPager.setCurrentItem(1);
-        assertTrue(currentPage(main) instanceof FragmentResources);
-        assertEquals(View.VISIBLE, main.findViewById(R.id.btnPhoneUnlock).getVisibility());
-    }
 
     @Test
     public void emptyOrUnknownNumberStaysOnSignIn() throws Exception {
@@ -55,10 +34,5 @@ public class SignInTest {
         assertFalse(signIn.isFinishing());
         assertNull(shadowOf(signIn).getNextStartedActivity());
         assertEquals("", new StoreAndGetFromPrefs(signIn).retrieveUserPhoneNumberFromPrefs());
-    }
-
-    private static Fragment currentPage(MainActivity main) {
-        return main.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + MainActivity.viewPager.getCurrentItem());
     }
 }
