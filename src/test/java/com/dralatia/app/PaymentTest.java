@@ -332,6 +332,16 @@ public class PaymentTest {
         String instructions = text(dialog, R.id.paymentText);
         assertTrue(instructions, instructions.contains("*150*00#") && instructions.contains("650880")
                 && instructions.contains("LN-1001"));
+        ShadowDialog.getLatestDialog().dismiss();
+        page.findViewById(R.id.btnAirtel).performClick();
+        idle();
+        View airtel = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        assertEquals(main.getString(R.string.howtopayviaairtel), text(airtel, R.id.paymentTitle));
+        assertTrue(text(airtel, R.id.paymentText).contains("*185*5*15#"));
+        ShadowDialog.getLatestDialog().dismiss();
+        page.findViewById(R.id.btnMpesa).performClick();
+        idle();
+        dialog = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
 
         dialog.findViewById(R.id.btnSubmit).performClick();
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(main).getNextStartedActivity().getAction());
