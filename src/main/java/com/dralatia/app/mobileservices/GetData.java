@@ -176,16 +176,19 @@ public class GetData {
             int answer = code;
             String body = text;
             activity.runOnUiThread(() -> {
+                String message = activity.getString(R.string.networkerror);
                 try {
                     if (answer == HttpURLConnection.HTTP_OK) {
                         response.onSuccess(new JSONObject(body));
                         return;
                     }
-                    problemLoading(body == null ? activity.getString(R.string.networkerror)
-                            : new JSONObject(body).optString("message", activity.getString(R.string.networkerror)), answer);
+                    if (body != null) {
+                        message = new JSONObject(body).optString("message", message);
+                    }
                 } catch (JSONException e) {
-                    problemLoading(activity.getString(R.string.networkerror), answer);
+                    Log.w(TAG, "Unreadable answer: " + body, e);
                 }
+                problemLoading(message, answer);
                 if (failure != null) {
                     failure.run();
                 }
