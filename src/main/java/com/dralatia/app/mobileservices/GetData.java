@@ -107,7 +107,7 @@ public class GetData {
         });
     }
 
-    /** Asks the backend for the current status of a payment. */
+    /** Asks the backend for the current status of a payment; silent requests leave the loading state unshown. */
     public void confirmSTKPayment(String paymentId, boolean silent) {
         send("GET", "payments/" + paymentId, null, silent, this::paymentStatus, null);
     }
