@@ -69,8 +69,9 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(changed);
     }
 
-    public void addOnConfigUpdateListener(ConfigUpdateListener listener) {
+    public ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
         listeners.add(listener);
+        return () -> listeners.remove(listener);
     }
 
     public synchronized String getString(String key) {

@@ -1,7 +1,6 @@
 package com.dralatia.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,11 +98,12 @@ public class AboutUsTest {
         String[] permissions = {Manifest.permission.CALL_PHONE};
         about.onRequestPermissionsResult(123, permissions, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(about.getString(R.string.permallow), ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(about).getNextStartedActivity());
-        shadowOf(about.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        about.onRequestPermissionsResult(123, permissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        // The dialer needs no permission, so it opens either way.
         Intent dial = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + about.getString(R.string.supportnumbers), dial.getData().toString());
+        shadowOf(about.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        about.onRequestPermissionsResult(123, permissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(dial.getData(), shadowOf(about).getNextStartedActivity().getData());
     }
 }

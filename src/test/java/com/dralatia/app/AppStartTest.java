@@ -36,7 +36,8 @@ public class AppStartTest {
                 .buildActivity(SelectCountryActivity.class, launch).setup().get();
         assertEquals(SelectCountryActivity.class.getName(), launch.getComponent().getClassName());
         SharedPreferences prefs = context.getSharedPreferences("dralatia_prefs", Context.MODE_PRIVATE);
-        assertEquals("uganda", prefs.getString("user_country", null));
+        assertEquals("Kenya", prefs.getString("user_country", null));
+        assertEquals("KE", prefs.getString("user_country_code", null));
 
         ListView list = start.findViewById(R.id.listView);
         list.performItemClick(list.getChildAt(2), 2, 2);

@@ -3,7 +3,6 @@ package com.dralatia.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -211,6 +210,9 @@ public class PaymentTest {
         ((EditText) page.findViewById(R.id.phoneNumberEditText)).setText("077");
         pay(page, R.id.btnPayMpesa, "1500");
         assertEquals(page.getContext().getString(R.string.entervalidphonenumber), ShadowToast.getTextOfLatestToast());
+        // A cleared field is not paid with the amount parsed before.
+        pay(page, R.id.btnPayAirtel, "");
+        assertEquals(page.getContext().getString(R.string.enteramountgreaterthanfive), ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowDialog.getLatestDialog() == before);
 
         View noAsset = page("256700000001");
@@ -349,12 +351,12 @@ public class PaymentTest {
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
         main.onRequestPermissionsResult(123, permissions, new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(main.getString(R.string.permallow), ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(main).getNextStartedActivity());
-
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        main.onRequestPermissionsResult(123, permissions, new int[]{PackageManager.PERMISSION_GRANTED});
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:*150*00%23", dial.getData().toString());
+
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        main.onRequestPermissionsResult(123, permissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(dial.getData(), shadowOf(main).getNextStartedActivity().getData());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -85,6 +86,22 @@ public class SupportTopicsTest {
 
         page.findViewById(R.id.btnBack).performClick();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void theStoredSupportConfigHidesTheTopicsItTurnsOff() throws Exception {
+        int[] rows = {R.id.phoneUnlockRips, R.id.deviceStolenRips, R.id.replacementProcessRips, R.id.returnsRips,
+                R.id.recoveryProcessRips, R.id.serviceCenterRips, R.id.commonAppIssuesRips};
+        View page = supportPage();
+        for (int row : rows) {
+            assertEquals(View.VISIBLE, page.findViewById(row).getVisibility());
+        }
+        main.getSharedPreferences("dralatia_prefs", Context.MODE_PRIVATE).edit()
+                .putString("support_page_config", "{\"phone_unlock\": true, \"returns\": false}").commit();
+        page = supportPage();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.phoneUnlockRips).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.returnsRips).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.serviceCenterRips).getVisibility());
     }
 
     @Test

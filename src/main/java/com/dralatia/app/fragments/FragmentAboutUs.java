@@ -24,6 +24,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.nostra13.universalimageloader.core.assist.FailReason;
@@ -56,13 +57,14 @@ public class FragmentAboutUs extends Fragment implements IWhereMyLocationConstan
      */
     static Context mContext;
     private static StoreAndGetFromPrefs storageObject;
-    public static AboutUsActivity parentActivity;
+    public AboutUsActivity parentActivity;
     RelativeLayout loadingView;
 
     FirmaTextView aboutText, aboutContent;
     ImageView aboutImage;
     FirebaseConfig remoteConfig;
     FirebaseRemoteConfig mFirebaseConfig;
+    ConfigUpdateListenerRegistration configUpdateRegistration;
 
 
     String about_us = "";
@@ -144,6 +146,12 @@ public class FragmentAboutUs extends Fragment implements IWhereMyLocationConstan
             }
         }
     }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The next onCreateView registers its own update listener.
+        configUpdateRegistration.remove();
+    }
     public void goToPage(){
         Intent intent = new Intent(parentActivity, MainActivity.class);
         intent.putExtra("start_from","user_accounts");
@@ -208,7 +216,7 @@ public class FragmentAboutUs extends Fragment implements IWhereMyLocationConstan
 
         // A real-time update only changes what getString returns once activate() has run, so the
         // values are read after it completes.
-        mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
+        configUpdateRegistration = mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
             @Override
             public void onUpdate(@NonNull ConfigUpdate configUpdate) {
 
@@ -301,7 +309,8 @@ public class FragmentAboutUs extends Fragment implements IWhereMyLocationConstan
     }
 
     /**
-     * When CALL_PHONE is not granted, this method only requests it and does not dial.
+     * When CALL_PHONE is not granted, this method only requests it, and the dialer opens once the
+     * user answers.
      */
     public void openCall() {
         if (ContextCompat.checkSelfPermission(parentActivity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
@@ -330,6 +339,8 @@ public class FragmentAboutUs extends Fragment implements IWhereMyLocationConstan
                     openCall();
                 }else{
                     Toast.makeText(parentActivity, mContext.getResources().getString(R.string.permallow), Toast.LENGTH_SHORT).show();
+                    // The dialer itself needs no permission, so it opens anyway.
+                    startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mContext.getResources().getString(R.string.supportnumbers))));
                 }
                 return;
             }

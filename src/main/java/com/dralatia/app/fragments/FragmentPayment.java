@@ -58,6 +58,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.hbb20.CountryCodePicker;
@@ -164,6 +165,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 // ############# <REMOTE CONFIG VARIABLES> ##################
 	FirebaseConfig remoteConfig;
 	FirebaseRemoteConfig mFirebaseConfig;
+	ConfigUpdateListenerRegistration configUpdateRegistration;
 	
 	String stk_payment_error_message_option = "";
 	boolean show_slider = true;
@@ -626,10 +628,9 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 					if(amountEditText.getText().toString().length() > 0) {
 						try {
 
-							// Integer.parseInt rejects text with a decimal point, such as "1500.0"
-							// as written by the plan buttons. The catch then leaves payAmountValue
-							// at its previous value.
-							payAmountValue = Integer.parseInt(amountEditText.getText().toString().replace(",",""));
+							// Double.parseDouble also reads text with a decimal point, such as
+							// "1500.0" as written by the plan buttons.
+							payAmountValue = Double.parseDouble(amountEditText.getText().toString().replace(",",""));
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -701,7 +702,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 					if(amountEditText.getText().toString().length() > 0) {
 						try {
 
-							payAmountValue = Integer.parseInt(amountEditText.getText().toString().replace(",",""));
+							payAmountValue = Double.parseDouble(amountEditText.getText().toString().replace(",",""));
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -758,13 +759,14 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 			@Override
 			public void onClick(View v) {
 				try {
-					payAmountValue = Integer.parseInt(amountEditText.getText().toString().replace(",",""));
+					payAmountValue = Double.parseDouble(amountEditText.getText().toString().replace(",",""));
 				} catch (Exception e) {
 					e.printStackTrace();
+					payAmountValue = 0;
 				}
 
-				// The minimum of 500 is checked against whatever payAmountValue holds after the
-				// parse attempt above, including a value kept from before when parsing failed.
+				// The minimum of 500 is checked against the parsed amount. An empty or unparsable
+				// field counts as 0.
 				if(payAmountValue < 500) {
 					String amountgreaterthanfive = mContext.getResources().getString(R.string.enteramountgreaterthanfive);
 					Toast.makeText(mContext, amountgreaterthanfive, Toast.LENGTH_SHORT).show();
@@ -776,7 +778,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 					if(amountEditText.getText().toString().length() > 0) {
 						try {
 
-							payAmountValue = Integer.parseInt(amountEditText.getText().toString().replace(",",""));
+							payAmountValue = Double.parseDouble(amountEditText.getText().toString().replace(",",""));
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -833,9 +835,10 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 			@Override
 			public void onClick(View v) {
 				try {
-					payAmountValue = Integer.parseInt(amountEditText.getText().toString().replace(",",""));
+					payAmountValue = Double.parseDouble(amountEditText.getText().toString().replace(",",""));
 				} catch (Exception e) {
 					e.printStackTrace();
+					payAmountValue = 0;
 				}
 				if(payAmountValue < 500) {
 					String amountgreaterthanfive = mContext.getResources().getString(R.string.enteramountgreaterthanfive);
@@ -848,7 +851,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 					if(amountEditText.getText().toString().length() > 0) {
 						try {
 
-							payAmountValue = Integer.parseInt(amountEditText.getText().toString().replace(",",""));
+							payAmountValue = Double.parseDouble(amountEditText.getText().toString().replace(",",""));
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
@@ -976,6 +979,16 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 		// Restores both number fields to the stored own number and closes the edit view, so a
 		// number typed in this visit does not carry into the next.
 		resetChangeNumber();
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		// The listener is added on the background thread started in onCreateView, which may not
+		// have run yet. The next onCreateView registers its own.
+		if (configUpdateRegistration != null) {
+			configUpdateRegistration.remove();
+		}
 	}
 
 	private void resetChangeNumber() {
@@ -2091,7 +2104,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 				});
 
 		// Register a listener for receiving updates on the Remote Config values
-		mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
+		configUpdateRegistration = mFirebaseConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
 			// Fires when the backend publishes new values. They must be activated before the
 			// getters return them.
 			@Override
@@ -2421,7 +2434,8 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 	}
 	public void openDialer(){
 		// CALL_PHONE is requested first. Request code 123 must match the case in
-		// onRequestPermissionsResult, which calls openDialer again once the permission is granted.
+		// onRequestPermissionsResult, which calls openDialer again once the permission is granted
+		// and dials directly when it is denied.
 		int permissionCheck = ContextCompat.checkSelfPermission(parentActivity, Manifest.permission.CALL_PHONE);
 		if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
 			ActivityCompat.requestPermissions(parentActivity, new String[]{Manifest.permission.CALL_PHONE}, 123);
@@ -2450,6 +2464,8 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 				} else {
 					String permAllow = mContext.getResources().getString(R.string.permallow);
 					Toast.makeText(parentActivity, permAllow, Toast.LENGTH_SHORT).show();
+					// The dialer itself needs no permission, so it opens anyway.
+					startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(ussdCode))));
 				}
 				break;
 		}
@@ -2460,6 +2476,11 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 			paybillView.setVisibility(View.GONE);
 			directPayView.setVisibility(View.VISIBLE);
 			int itemsSelected = 0;
+			// A live update may have turned a provider off, so only the ones shown below stay.
+			mpesaRips.setVisibility(View.GONE);
+			airtelRips.setVisibility(View.GONE);
+			yoRips.setVisibility(View.GONE);
+			mtnRips.setVisibility(View.GONE);
 			
 			if(is_mpesa_payment_enabled){
 				// A provider button is shown only when the remote flag is on and a stored provider
@@ -2511,7 +2532,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 			}
 			
 			if(is_ussd_yo_payment_enabled){
-				ussdYoRips.setVisibility(View.GONE);
+				ussdYoRips.setVisibility(View.VISIBLE);
 			}
 			else{
 				ussdYoRips.setVisibility(View.GONE);

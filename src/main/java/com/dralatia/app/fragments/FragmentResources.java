@@ -96,6 +96,7 @@ public class FragmentResources extends Fragment implements
         recoveryProcessRips = parentView.findViewById(R.id.recoveryProcessRips);
         serviceCenterRips = parentView.findViewById(R.id.serviceCenterRips);
         commonAppIssuesRips = parentView.findViewById(R.id.commonAppIssuesRips);
+        toggleButtonsVisibility();
 
         //Add listeners to screen components
         setListeners();

@@ -32,7 +32,7 @@ public class FragmentSelectCountry extends Fragment implements
 
     private View parentView;
 
-    public static SelectCountryActivity parentActivity;
+    public SelectCountryActivity parentActivity;
     static Context mContext;
 
     private static StoreAndGetFromPrefs storageObject;
@@ -115,8 +115,8 @@ public class FragmentSelectCountry extends Fragment implements
     public ArrayList<Country> getListData() {
         ArrayList<Country> mList = new ArrayList<Country>();
         Country kenya = new Country();
-        kenya.setName("uganda");
-        kenya.setCode("UG");
+        kenya.setName("Kenya");
+        kenya.setCode("KE");
         kenya.setRes(R.drawable.ics_country_kenya);
         kenya.setSelected(true);
         storageObject.saveUserCountryToPrefs(kenya.getName());

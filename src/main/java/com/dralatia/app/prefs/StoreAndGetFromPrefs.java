@@ -23,6 +23,9 @@ public class StoreAndGetFromPrefs {
     private static final String PREFS = "dralatia_prefs";
     /** How many payments for another number are allowed in 24 hours when nothing else is stored. */
     private static final int PAY_OTHER_LIMIT = 5;
+    /** Every support topic is shown while no other support page config is stored. */
+    private static final String SUPPORT_PAGE_CONFIG = "{\"phone_unlock\":true,\"device_stolen\":true,\"replacement\":true,"
+            + "\"returns\":true,\"recovery\":true,\"service_center\":true,\"common_app_issues\":true}";
 
     private final SharedPreferences prefs;
     private final Gson gson = new Gson();
@@ -82,7 +85,7 @@ public class StoreAndGetFromPrefs {
     }
 
     public JSONObject retrieveSupportPageConfigFromPrefs() throws JSONException {
-        return new JSONObject(prefs.getString("support_page_config", "{}"));
+        return new JSONObject(prefs.getString("support_page_config", SUPPORT_PAGE_CONFIG));
     }
 
     public void saveSTKPaymentErrorMessageFromPrefs(String option) {
