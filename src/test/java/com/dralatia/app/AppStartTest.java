@@ -57,7 +57,7 @@ public class AppStartTest {
         TestSupport.waitFor(signIn::isFinishing);
         StoreAndGetFromPrefs storage = new StoreAndGetFromPrefs(signIn);
         assertEquals(TestSupport.CUSTOMER, storage.retrieveUserPhoneNumberFromPrefs());
-        assertEquals(2, storage.retrieveAssetObjectObjectsFromPrefs().size());
+        assertEquals(2, storage.retrieveAssetObjectsFromPrefs().size());
         assertEquals(4, storage.retrieveProvidersFromPrefs().size());
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(signIn).getNextStartedActivity())

@@ -264,7 +264,7 @@ public class PaymentTest {
         assertTrue(ShadowDialog.getLatestDialog() == confirm);
 
         // A day later the window restarts and the payment goes ahead.
-        prefs.savePaymentTimestampToPrefsToPrefs(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(25));
+        prefs.savePaymentTimestampToPrefs(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(25));
         dialog = pay(page, R.id.btnPayMtn, "1500");
         assertEquals(View.GONE, dialog.findViewById(R.id.resultErrorSupport).getVisibility());
         assertEquals(0, prefs.retrieveOtherNumberCountFromPrefs());

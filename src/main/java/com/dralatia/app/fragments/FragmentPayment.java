@@ -342,8 +342,8 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 		fromNumberValue = storageObject.retrieveUserPhoneNumberFromPrefs();
 		currentAsset = storageObject.retrieveCurrentAssetObjectFromPrefs();
 		// Without a current asset, the first stored asset becomes current and is saved back.
-		if(currentAsset == null && storageObject.retrieveAssetObjectObjectsFromPrefs().size() > 0) {
-			storageObject.saveCurrentAssetObjectToPrefs(storageObject.retrieveAssetObjectObjectsFromPrefs().get(0));
+		if(currentAsset == null && storageObject.retrieveAssetObjectsFromPrefs().size() > 0) {
+			storageObject.saveCurrentAssetObjectToPrefs(storageObject.retrieveAssetObjectsFromPrefs().get(0));
 			currentAsset = storageObject.retrieveCurrentAssetObjectFromPrefs();
 		}
 		// With no asset stored at all, this block fails silently and loanNumber, currencyCode and
@@ -1076,7 +1076,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 		}
 
 		// The asset picker is shown only when more than one asset is stored.
-		if(storageObject.retrieveAssetObjectObjectsFromPrefs().size() > 1){
+		if(storageObject.retrieveAssetObjectsFromPrefs().size() > 1){
 			assetRips.setVisibility(View.VISIBLE);
 		}else{
 			assetRips.setVisibility(View.GONE);
@@ -1656,14 +1656,14 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 				else{
 					// Once 24 hours have passed, the window restarts: the timestamp is set to now
 					// and the count to 0. This payment goes ahead without being counted.
-					storageObject.savePaymentTimestampToPrefsToPrefs(System.currentTimeMillis());
+					storageObject.savePaymentTimestampToPrefs(System.currentTimeMillis());
 					storageObject.saveOtherNumberCountToPrefs(0);
 				}
 			}
 			else {
 				storageObject.increaseOtherNumberCountToPrefs();
 				long timestamp = System.currentTimeMillis();
-				storageObject.savePaymentTimestampToPrefsToPrefs(timestamp);
+				storageObject.savePaymentTimestampToPrefs(timestamp);
 			}
 		}
 		btnCancel.setOnClickListener(new OnClickListener() {
@@ -1963,7 +1963,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 	}
 	
 	public List<String> getListDataAsset(){
-		listData = storageObject.retrieveAssetObjectObjectsFromPrefs();
+		listData = storageObject.retrieveAssetObjectsFromPrefs();
         List<String> list = new ArrayList<String>();
 			   for(int i = 0; i < listData.size(); i++){
 				   list.add(listData.get(i).getAssetTypeName());
@@ -2063,7 +2063,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 					        boolean updated = task.getResult();
 
 					        stk_payment_error_message_option = mFirebaseConfig.getString("stk_payment_error_message_option");
-							storageObject.saveSTKPaymentErrorMessageFromPrefs(stk_payment_error_message_option);
+							storageObject.saveSTKPaymentErrorMessageToPrefs(stk_payment_error_message_option);
 							has_slider = mFirebaseConfig.getString("has_slider");
 							slider_max_value = (int) mFirebaseConfig.getLong("slider_max_value");
 							payment_confirmation_waiting_time_in_seconds = (int) mFirebaseConfig.getLong("payment_confirmation_waiting_time_in_seconds");
@@ -2114,7 +2114,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 					@Override
 					public void onComplete(@NonNull Task task) {
 						stk_payment_error_message_option = mFirebaseConfig.getString("stk_payment_error_message_option");
-						storageObject.saveSTKPaymentErrorMessageFromPrefs(stk_payment_error_message_option);
+						storageObject.saveSTKPaymentErrorMessageToPrefs(stk_payment_error_message_option);
 						has_slider = mFirebaseConfig.getString("has_slider");
 						slider_max_value = (int) mFirebaseConfig.getLong("slider_max_value");
 						payment_confirmation_waiting_time_in_seconds = (int) mFirebaseConfig.getLong("payment_confirmation_waiting_time_in_seconds");

@@ -58,7 +58,7 @@ public class StoreAndGetFromPrefs {
         prefs.edit().putString("assets", assetsJson).apply();
     }
 
-    public ArrayList<AssetObject> retrieveAssetObjectObjectsFromPrefs() {
+    public ArrayList<AssetObject> retrieveAssetObjectsFromPrefs() {
         return gson.fromJson(prefs.getString("assets", "[]"), new TypeToken<ArrayList<AssetObject>>() {
         }.getType());
     }
@@ -88,7 +88,7 @@ public class StoreAndGetFromPrefs {
         return new JSONObject(prefs.getString("support_page_config", SUPPORT_PAGE_CONFIG));
     }
 
-    public void saveSTKPaymentErrorMessageFromPrefs(String option) {
+    public void saveSTKPaymentErrorMessageToPrefs(String option) {
         prefs.edit().putString("stk_payment_error_message_option", option).apply();
     }
 
@@ -112,7 +112,7 @@ public class StoreAndGetFromPrefs {
         return prefs.getLong("payment_timestamp", 0);
     }
 
-    public void savePaymentTimestampToPrefsToPrefs(long timestamp) {
+    public void savePaymentTimestampToPrefs(long timestamp) {
         prefs.edit().putLong("payment_timestamp", timestamp).apply();
     }
 }
