@@ -1458,8 +1458,8 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 
 	// Dialog to pick a payment method
 	public void openDialogSelectPaymentMethod(){
-		LayoutInflater inflatert = parentActivity.getLayoutInflater();
-		View view = inflatert.inflate(
+		LayoutInflater inflater = parentActivity.getLayoutInflater();
+		View view = inflater.inflate(
 				R.layout.dialog_content_select_payment_method, null);
 		final DialogPlus dialogPlus = new DialogPlus.Builder(parentActivity)
 				.setContentHolder(new ViewHolder(view)).setGravity(Gravity.BOTTOM)
@@ -1498,8 +1498,8 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 	// Dialog to confirm payment
 	public void openDialogConfirmPayment(){
 		parentActivity.hideKeyboard();
-		LayoutInflater inflatert = parentActivity.getLayoutInflater();
-		View view = inflatert.inflate(
+		LayoutInflater inflater = parentActivity.getLayoutInflater();
+		View view = inflater.inflate(
 				R.layout.dialog_content_confirm_payment, null);
 		final DialogPlus dialogPlus = new DialogPlus.Builder(parentActivity)
 				.setContentHolder(new ViewHolder(view)).setGravity(Gravity.BOTTOM)
@@ -1602,11 +1602,11 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 
 		// Any number that differs from the stored own number counts as paying for another number,
 		// whether it came from ccp or ccd.
-		boolean payOTHER = true;
+		boolean payForOther = true;
 		if(fromNumberValue.equals(storageObject.retrieveUserPhoneNumberFromPrefs())){
-			payOTHER = false;
+			payForOther = false;
 		}
-		if(payOTHER) {
+		if(payForOther) {
 			// The limit check runs when this dialog opens, before the user confirms. Below the
 			// limit, the count goes up and the timestamp is refreshed now, so the 24-hour window
 			// always runs from the latest counted payment.
@@ -1681,8 +1681,8 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 	// Dialog that sends the payment request and tracks its status
 	public void openDialogProcessingPayment(){
 
-		LayoutInflater inflatert = parentActivity.getLayoutInflater();
-		View view = inflatert.inflate(
+		LayoutInflater inflater = parentActivity.getLayoutInflater();
+		View view = inflater.inflate(
 				R.layout.dialog_content_process_payment, null);
 		final DialogPlus dialogPlus = new DialogPlus.Builder(parentActivity)
 				.setContentHolder(new ViewHolder(view)).setGravity(Gravity.BOTTOM)
@@ -2069,13 +2069,13 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 							payment_confirmation_waiting_time_in_seconds = (int) mFirebaseConfig.getLong("payment_confirmation_waiting_time_in_seconds");
 
 							try {
-								JSONObject sliderArray;
+								JSONObject sliderConfig;
 								// The slider config is a JSON string. An empty value leaves the
 								// slider defaults untouched, and malformed JSON is only logged.
 								if(has_slider != null && !has_slider.equals("")) {
-									sliderArray = new JSONObject(has_slider);
-									Log.d("ZeFireConfig","ZeFireConfig"+sliderArray.toString());
-									refreshDetails(sliderArray);
+									sliderConfig = new JSONObject(has_slider);
+									Log.d("ZeFireConfig","ZeFireConfig"+sliderConfig.toString());
+									refreshDetails(sliderConfig);
 								}
 							} catch (JSONException e) {
 								e.printStackTrace();
@@ -2120,11 +2120,11 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 						payment_confirmation_waiting_time_in_seconds = (int) mFirebaseConfig.getLong("payment_confirmation_waiting_time_in_seconds");
 
 						try {
-							JSONObject sliderArray;
+							JSONObject sliderConfig;
 							if(has_slider != null && !has_slider.equals("")) {
-								sliderArray = new JSONObject(has_slider);
-								Log.d("ZeFireConfig","ZeFireConfig"+sliderArray.toString());
-								refreshDetails(sliderArray);
+								sliderConfig = new JSONObject(has_slider);
+								Log.d("ZeFireConfig","ZeFireConfig"+sliderConfig.toString());
+								refreshDetails(sliderConfig);
 							}
 						} catch (JSONException e) {
 							e.printStackTrace();
@@ -2187,19 +2187,19 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 		}
 	}
 
-	public void refreshDetails(JSONObject sliderArray) throws JSONException {
-		JSONObject servicesObject = new JSONObject();
+	public void refreshDetails(JSONObject sliderConfig) throws JSONException {
+		JSONObject ugandaObject = new JSONObject();
 
-		if(sliderArray.has("uganda")){
-			servicesObject = sliderArray.getJSONObject("uganda");
+		if(sliderConfig.has("uganda")){
+			ugandaObject = sliderConfig.getJSONObject("uganda");
 		}
 
 		// Only the "uganda" entry is read. Without it the defaults stay and the slider is not
 		// reset. With it, the slider and amount are reset through setIsVisible using the new
 		// default.
-		if(servicesObject.length() > 0) {
-			show_slider = servicesObject.getBoolean("show_slider");
-			slider_default = servicesObject.getInt("slider_default");
+		if(ugandaObject.length() > 0) {
+			show_slider = ugandaObject.getBoolean("show_slider");
+			slider_default = ugandaObject.getInt("slider_default");
 			setIsVisible();
 		}
 	}
@@ -2209,14 +2209,14 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 		loadingGif.setVisibility(View.VISIBLE);
 		if(win_moment_has_win_animation){
 			String imageURL = "";
-			String[] listingData = {"https://media.example/uploads/2024/06/Confetti-and-scribbles.gif", "https://media.example/uploads/2024/06/Confetti-1.gif"};
+			String[] winAnimationUrls = {"https://media.example/uploads/2024/06/Confetti-and-scribbles.gif", "https://media.example/uploads/2024/06/Confetti-1.gif"};
 
 			// A random pick between the two entries happens only when both flags are on. Every
 			// other case uses the first entry.
 			if(win_moment_has_animation_confetti_and_scribbles && win_moment_has_animation_confetti) {
 				Random random = new Random();
 				int randomNumber = random.nextInt(2);
-				imageURL = listingData[randomNumber];
+				imageURL = winAnimationUrls[randomNumber];
 			}
 			else if(win_moment_has_animation_confetti_and_scribbles){
 				imageURL = "https://media.example/uploads/2024/06/Confetti-and-scribbles.gif";
@@ -2290,8 +2290,8 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 	}
 
 	public void openDialogUSSD(String provider, String usCode, String shortCode, String payLoanNumber, String merchantName){
-		LayoutInflater inflatert = parentActivity.getLayoutInflater();
-		View view = inflatert.inflate(
+		LayoutInflater inflater = parentActivity.getLayoutInflater();
+		View view = inflater.inflate(
 				R.layout.dialog_content_payment_ussd, null);
 		this.ussdCode = usCode;
 		final DialogPlus dialogPlus = new DialogPlus.Builder(parentActivity)
@@ -2564,12 +2564,12 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 	 * match, the ID and name are left empty and an empty string is returned. It always overwrites
 	 * both fields, so the last caller decides what the payment dialogs show and send.
 	 */
-	public String setProvider(String polledProvider){
+	public String setProvider(String providerKey){
 		paymentProviderID = "";
 		paymentProviderName = "";
 		ArrayList<ProvidersItem> providersList = storageObject.retrieveProvidersFromPrefs();
 		for (ProvidersItem item: providersList) {
-			if(item.getProviderName().toLowerCase().contains(polledProvider.toLowerCase())){
+			if(item.getProviderName().toLowerCase().contains(providerKey.toLowerCase())){
 				paymentProviderID = item.getProviderId();
 				paymentProviderName = item.getProviderName();
 				break;
@@ -2643,8 +2643,8 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 
 	public void openDialogBuyDataBundlePopUp() {
 
-		LayoutInflater inflatert = parentActivity.getLayoutInflater();
-		View view = inflatert.inflate(
+		LayoutInflater inflater = parentActivity.getLayoutInflater();
+		View view = inflater.inflate(
 				R.layout.dialog_content_airtel_popup_payment_page, null);
 		final DialogPlus dialogPlus = new DialogPlus.Builder(parentActivity)
 				.setContentHolder(new ViewHolder(view)).setGravity(Gravity.CENTER)
