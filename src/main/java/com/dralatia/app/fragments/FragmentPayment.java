@@ -1466,7 +1466,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 				.setBackgroundColorResourceId(R.color.transparent)
 				.setCancelable(true).create();
 		
-		View holder = (View) dialogPlus.getHolderView();
+		View holder = dialogPlus.getHolderView();
 		RelativeLayout btnContinue = holder.findViewById(R.id.btnContinue);
 		RelativeLayout btnBack = holder.findViewById(R.id.btnBack);
 		RelativeLayout btnMpesa = holder.findViewById(R.id.btnMpesa);
@@ -1506,7 +1506,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 				.setBackgroundColorResourceId(R.color.black)
 				.setCancelable(true).create();
 		
-		View holder = (View) dialogPlus.getHolderView();
+		View holder = dialogPlus.getHolderView();
 		RelativeLayout loadingView = holder.findViewById(R.id.loadingItems);
 		RelativeLayout btnCancel = holder.findViewById(R.id.btnCancel);
 		RelativeLayout btnSuccess = holder.findViewById(R.id.btnSuccess);
@@ -1689,7 +1689,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 				.setBackgroundColorResourceId(R.color.transparent)
 				.setCancelable(true).create();
 		
-		View holder = (View) dialogPlus.getHolderView();
+		View holder = dialogPlus.getHolderView();
 		ImageView progressWheel = holder.findViewById(R.id.progressWheel);
 		try {
 			Glide.with(parentActivity).asGif().load(R.drawable.loader).into(progressWheel);
@@ -1886,7 +1886,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 								counterText.setVisibility(View.VISIBLE);
 							}
 
-							counterText.setText("" + (int) seconds);
+							counterText.setText("" + seconds);
 						}
 
 						public void onFinish() {
@@ -1993,7 +1993,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 	}
 	
 	private void updateMarker(final SeekBar sb, View rlMarker, final String text) {
-	    final FirmaTextView tvProgress = (FirmaTextView) rlMarker.findViewById(R.id.tvProgress);
+	    final FirmaTextView tvProgress = rlMarker.findViewById(R.id.tvProgress);
 	    final View vArrow = rlMarker.findViewById(R.id.vArrow);
 	    final int width = sb.getWidth() - sb.getPaddingLeft() - sb.getPaddingRight();
 	    // Thumb x = left padding + track width × progress / max + 10 dp, all in integer pixels.
@@ -2299,13 +2299,13 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 				.setBackgroundColorResourceId(R.color.black)
 				.setCancelable(true).create();
 		
-		View holder = (View) dialogPlus.getHolderView();
+		View holder = dialogPlus.getHolderView();
 		RelativeLayout loadingView = holder.findViewById(R.id.loadingItems);
 		RelativeLayout submitView = holder.findViewById(R.id.btnSubmit);
 		RelativeLayout iconView = holder.findViewById(R.id.iconView);
 		ImageView payIcon = holder.findViewById(R.id.payIcon);
 		FirmaTextView paymentTitle = holder.findViewById(R.id.paymentTitle);
-		FirmaTextView paymentText = (FirmaTextView) holder.findViewById(R.id.paymentText);
+		FirmaTextView paymentText = holder.findViewById(R.id.paymentText);
 		RelativeLayout btnBack = holder.findViewById(R.id.btnBack);
 
 		btnBack.setOnClickListener(new OnClickListener() {

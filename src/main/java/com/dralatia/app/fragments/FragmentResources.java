@@ -61,10 +61,9 @@ public class FragmentResources extends Fragment implements
         // context rather than the activity.
         storageObject = new StoreAndGetFromPrefs(mContext);
 
-        loadingView = (RelativeLayout) parentView
-                .findViewById(R.id.loadingItems);
+        loadingView = parentView.findViewById(R.id.loadingItems);
 
-        btnLiveChat = (LinearLayout) parentView.findViewById(R.id.btnLiveChat);
+        btnLiveChat = parentView.findViewById(R.id.btnLiveChat);
         btnLiveChat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,20 +73,14 @@ public class FragmentResources extends Fragment implements
             }
         });
 
-        btnPhoneUnlock = (RelativeLayout) parentView
-                .findViewById(R.id.btnPhoneUnlock);
+        btnPhoneUnlock = parentView.findViewById(R.id.btnPhoneUnlock);
 
-        btnDeviceStolen = (RelativeLayout) parentView
-                .findViewById(R.id.btnDeviceStolen);
-        btnReplacement = (RelativeLayout) parentView
-                .findViewById(R.id.btnReplacement);
-        btnReturns = (RelativeLayout) parentView.findViewById(R.id.btnReturns);
-        btnRecovery = (RelativeLayout) parentView
-                .findViewById(R.id.btnRecovery);
-        btnServiceCenter = (RelativeLayout) parentView
-                .findViewById(R.id.btnServiceCenter);
-        btnCommonIssues = (RelativeLayout) parentView
-                .findViewById(R.id.btnCommonIssues);
+        btnDeviceStolen = parentView.findViewById(R.id.btnDeviceStolen);
+        btnReplacement = parentView.findViewById(R.id.btnReplacement);
+        btnReturns = parentView.findViewById(R.id.btnReturns);
+        btnRecovery = parentView.findViewById(R.id.btnRecovery);
+        btnServiceCenter = parentView.findViewById(R.id.btnServiceCenter);
+        btnCommonIssues = parentView.findViewById(R.id.btnCommonIssues);
 
         phoneUnlockRips = parentView.findViewById(R.id.phoneUnlockRips);
         deviceStolenRips = parentView.findViewById(R.id.deviceStolenRips);

@@ -20,12 +20,12 @@ import com.dralatia.app.font.FirmaTextView;
 public class FragmentReturns extends Fragment {
 
     @Override
-    public android.view.View onCreateView(
+    public View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        android.view.View rootView = inflater.inflate(R.layout.fragment_returns, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_returns, container, false);
 
         // Set HTML-formatted instructions using Html.fromHtml
         FirmaTextView step1Text = rootView.findViewById(R.id.step1Text);
@@ -58,9 +58,9 @@ public class FragmentReturns extends Fragment {
         }
 
         // Get button references
-        android.view.View btnChatWithUs = rootView.findViewById(R.id.btnChatWithUs);
-        android.view.View btnReplacementProcess = rootView.findViewById(R.id.btnReplacementProcess);
-        android.view.View btnServiceCenter = rootView.findViewById(R.id.btnServiceCenter);
+        View btnChatWithUs = rootView.findViewById(R.id.btnChatWithUs);
+        View btnReplacementProcess = rootView.findViewById(R.id.btnReplacementProcess);
+        View btnServiceCenter = rootView.findViewById(R.id.btnServiceCenter);
 
         //Back Button Clicked
         rootView.findViewById(R.id.btnBack).setOnClickListener(view -> requireActivity().getSupportFragmentManager().popBackStack());

@@ -58,8 +58,8 @@ public class FragmentSelectCountry extends Fragment implements
         parentActivity = (SelectCountryActivity) getActivity();
         mContext = parentActivity.getApplicationContext();
         storageObject = new StoreAndGetFromPrefs(mContext);
-        btnContinue = (RelativeLayout) parentView.findViewById(R.id.btnContinue);
-        listView = (ListView) parentView.findViewById(R.id.listView);
+        btnContinue = parentView.findViewById(R.id.btnContinue);
+        listView = parentView.findViewById(R.id.listView);
 
         // getListData writes to prefs, so storageObject must already be created above.
         mAdapter = new CountriesListAdapter(parentActivity, getListData());

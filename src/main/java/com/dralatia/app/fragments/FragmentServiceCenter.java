@@ -20,12 +20,12 @@ import com.dralatia.app.font.FirmaTextView;
 public class FragmentServiceCenter extends Fragment {
 
     @Override
-    public android.view.View onCreateView(
+    public View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        android.view.View rootView = inflater.inflate(R.layout.fragment_service_center, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_service_center, container, false);
 
         // Set HTML-formatted instructions using Html.fromHtml
         FirmaTextView step1Text = rootView.findViewById(R.id.step1Text);
@@ -53,8 +53,8 @@ public class FragmentServiceCenter extends Fragment {
         }
 
         // Get button references
-        android.view.View btnFindSamsungASC = rootView.findViewById(R.id.btnFindSamsungASC);
-        android.view.View btnDeviceBeyondRepair = rootView.findViewById(R.id.btnDeviceBeyondRepair);
+        View btnFindSamsungASC = rootView.findViewById(R.id.btnFindSamsungASC);
+        View btnDeviceBeyondRepair = rootView.findViewById(R.id.btnDeviceBeyondRepair);
 
 
         //Back Button Clicked
