@@ -54,8 +54,7 @@ public class FirmaTextView extends AppCompatTextView {
     }
 
     private Typeface getFirma(int font) {
-        Context context = getContext();
-        return getFirma(context, font);
+        return getFirma(getContext(), font);
     }
 
 

@@ -174,7 +174,6 @@ public class FragmentAboutUs extends Fragment implements IWhereMyLocationConstan
                     @Override
                     public void onComplete(@NonNull Task<Boolean> task) {
                         if (task.isSuccessful()) {
-                            boolean updated = task.getResult();
                             about_us = mFirebaseConfig.getString("about_us");
                             about_us_lg= mFirebaseConfig.getString("about_us_lg");
                             about_us_ach= mFirebaseConfig.getString("about_us_ach");
@@ -196,9 +195,8 @@ public class FragmentAboutUs extends Fragment implements IWhereMyLocationConstan
                             // case, and for unparsable JSON, the views keep whatever they showed
                             // before.
                             if (!StringUtils.isStringEmpty(about_us)){
-                                JSONObject jObject = null;
                                 try {
-                                    jObject = new JSONObject(about_us);
+                                    JSONObject jObject = new JSONObject(about_us);
                                     Log.d("ZeABout", "ZeABout"+jObject);
                                     refreshDetails(jObject);
                                 } catch (JSONException e) {
@@ -239,9 +237,8 @@ public class FragmentAboutUs extends Fragment implements IWhereMyLocationConstan
                         }
 
                         if (!StringUtils.isStringEmpty(about_us)){
-                            JSONObject jObject = null;
                             try {
-                                jObject = new JSONObject(about_us);
+                                JSONObject jObject = new JSONObject(about_us);
                                 Log.d("ZeABout", "ZeABout"+jObject);
                                 refreshDetails(jObject);
                             } catch (JSONException e) {
@@ -269,7 +266,6 @@ public class FragmentAboutUs extends Fragment implements IWhereMyLocationConstan
     public void refreshDetails(JSONObject about) throws JSONException {
 
         JSONObject ugandaObject = new JSONObject();
-        JSONObject termsObject = new JSONObject();
 
 
         if (about.has("uganda")) {

@@ -1662,8 +1662,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 			}
 			else {
 				storageObject.increaseOtherNumberCountToPrefs();
-				long timestamp = System.currentTimeMillis();
-				storageObject.savePaymentTimestampToPrefs(timestamp);
+				storageObject.savePaymentTimestampToPrefs(System.currentTimeMillis());
 			}
 		}
 		btnCancel.setOnClickListener(new OnClickListener() {
@@ -2041,8 +2040,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 	public static float convertDpToPixel(float dp, Context context){
 	    DisplayMetrics metrics = context.getResources().getDisplayMetrics();
 	    // Scales by density relative to the 160 dpi baseline, e.g. 10 dp at 480 dpi gives 30 px.
-	    float px = dp * ((float)metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT);
-	    return px;
+	    return dp * ((float)metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT);
 	}
 
 	public void setDefaultConfigs() {
@@ -2060,8 +2058,6 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 					    // Both the initial fetch and live updates read the same keys in the same
 					    // order. A key added to one block must be added to the other.
 					    if (task.isSuccessful()) {
-					        boolean updated = task.getResult();
-
 					        stk_payment_error_message_option = mFirebaseConfig.getString("stk_payment_error_message_option");
 							storageObject.saveSTKPaymentErrorMessageToPrefs(stk_payment_error_message_option);
 							has_slider = mFirebaseConfig.getString("has_slider");
@@ -2069,11 +2065,10 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 							payment_confirmation_waiting_time_in_seconds = (int) mFirebaseConfig.getLong("payment_confirmation_waiting_time_in_seconds");
 
 							try {
-								JSONObject sliderConfig;
 								// The slider config is a JSON string. An empty value leaves the
 								// slider defaults untouched, and malformed JSON is only logged.
 								if(has_slider != null && !has_slider.equals("")) {
-									sliderConfig = new JSONObject(has_slider);
+									JSONObject sliderConfig = new JSONObject(has_slider);
 									Log.d("ZeFireConfig","ZeFireConfig"+sliderConfig.toString());
 									refreshDetails(sliderConfig);
 								}
@@ -2120,9 +2115,8 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 						payment_confirmation_waiting_time_in_seconds = (int) mFirebaseConfig.getLong("payment_confirmation_waiting_time_in_seconds");
 
 						try {
-							JSONObject sliderConfig;
 							if(has_slider != null && !has_slider.equals("")) {
-								sliderConfig = new JSONObject(has_slider);
+								JSONObject sliderConfig = new JSONObject(has_slider);
 								Log.d("ZeFireConfig","ZeFireConfig"+sliderConfig.toString());
 								refreshDetails(sliderConfig);
 							}
@@ -2214,9 +2208,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 			// A random pick between the two entries happens only when both flags are on. Every
 			// other case uses the first entry.
 			if(win_moment_has_animation_confetti_and_scribbles && win_moment_has_animation_confetti) {
-				Random random = new Random();
-				int randomNumber = random.nextInt(2);
-				imageURL = winAnimationUrls[randomNumber];
+				imageURL = winAnimationUrls[new Random().nextInt(2)];
 			}
 			else if(win_moment_has_animation_confetti_and_scribbles){
 				imageURL = "https://media.example/uploads/2024/06/Confetti-and-scribbles.gif";
@@ -2436,8 +2428,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 		// CALL_PHONE is requested first. Request code 123 must match the case in
 		// onRequestPermissionsResult, which calls openDialer again once the permission is granted
 		// and dials directly when it is denied.
-		int permissionCheck = ContextCompat.checkSelfPermission(parentActivity, Manifest.permission.CALL_PHONE);
-		if (permissionCheck != PackageManager.PERMISSION_GRANTED) {
+		if (ContextCompat.checkSelfPermission(parentActivity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
 			ActivityCompat.requestPermissions(parentActivity, new String[]{Manifest.permission.CALL_PHONE}, 123);
 		} else {
 			try{
