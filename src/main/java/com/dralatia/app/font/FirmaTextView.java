@@ -39,11 +39,11 @@ public class FirmaTextView extends AppCompatTextView {
     }
 
     private void parseAttributes(AttributeSet attrs) {
-        // With no attributes, or with firmatypeface unset, index 0 selects the light font.
-        int typeface = 0;
+        // With no attributes, or with firmatypeface unset, the light font is used.
+        int typeface = Firma.FIRMA_LIGHT;
         if (attrs != null) {
             TypedArray values = getContext().obtainStyledAttributes(attrs, R.styleable.FirmaTextView);
-            typeface = values.getInt(R.styleable.FirmaTextView_firmatypeface, 0);
+            typeface = values.getInt(R.styleable.FirmaTextView_firmatypeface, Firma.FIRMA_LIGHT);
             values.recycle();
         }
         setTypeface(getFirma(typeface));

@@ -1215,8 +1215,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 												@Override
 												public void onResourceReady(GifDrawable resource, Transition<? super GifDrawable> transition) {
 													loanCongratsImage.setImageDrawable(resource);
-													// -1 makes the GIF loop without end.
-													resource.setLoopCount(-1);
+													resource.setLoopCount(GifDrawable.LOOP_FOREVER);
 
 													resource.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
 														@Override
@@ -2235,7 +2234,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 								@Override
 								public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
 									// Set up the animation for the local resource
-									resource.setLoopCount(-1);
+									resource.setLoopCount(GifDrawable.LOOP_FOREVER);
 
 									resource.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
 										@Override
@@ -2254,7 +2253,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 							loadingGif.setImageDrawable(resource);
 							// With an endless loop, onAnimationEnd is reached only if the
 							// animation is stopped.
-							resource.setLoopCount(-1);
+							resource.setLoopCount(GifDrawable.LOOP_FOREVER);
 
 							// Add animation callback to show a Toast when animation ends
 							resource.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
