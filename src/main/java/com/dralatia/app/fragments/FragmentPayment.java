@@ -2426,7 +2426,7 @@ public class FragmentPayment extends Fragment implements IWhereMyLocationConstan
 	public void openDialer(){
 		// CALL_PHONE is requested first. Request code 123 must match the case in
 		// onRequestPermissionsResult, which calls openDialer again once the permission is granted
-		// and dials directly when it is denied.
+		// and opens the dialer without it when it is denied.
 		if (ContextCompat.checkSelfPermission(parentActivity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
 			ActivityCompat.requestPermissions(parentActivity, new String[]{Manifest.permission.CALL_PHONE}, 123);
 		} else {
